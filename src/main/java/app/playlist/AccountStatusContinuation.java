@@ -1,0 +1,26 @@
+package app.playlist;
+
+import n3.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended getAccountStatus call between resumptions.
+ */
+public final class AccountStatusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final XtreamClient this$0;
+
+    public AccountStatusContinuation(XtreamClient xtreamClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = xtreamClient;
+    }
+
+    // Retoma getAccountStatus a partir do ponto de suspensão.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAccountStatus(this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.playlist;
+
+import v3.Intrinsics;
+import v3.Lambda;
+import u3.Function1;
+
+/**
+ * Shared one-argument line functions used by M3uParser to trim lines and drop empty ones.
+ */
+public final class StringFunction extends Lambda implements Function1 {
+    public static final StringFunction TRIM;
+    public static final StringFunction NOT_EMPTY;
+    // 0: remove espaços das pontas; 1: indica se a linha não está vazia.
+    public final int variant;
+
+    static {
+        // Both instances have arity 1 and differ only in variant.
+        int i = 1;
+        StringFunction stringFunction = new StringFunction(i, 0);
+        TRIM = stringFunction;
+        NOT_EMPTY = new StringFunction(i, 1);
+    }
+
+    public StringFunction(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                return D3.j_2.J0(str).toString();
+            // Every variant other than 0 behaves as the non-empty test.
+            default:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                return Boolean.valueOf(str2.length() > 0);
+        }
+    }
+}

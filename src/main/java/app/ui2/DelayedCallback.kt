@@ -1,0 +1,9 @@
+package app.ui2
+
+import kotlinx.coroutines.delay
+
+private suspend fun DelayedCallback(delayMs: Long, block: ButtonStyle) {
+    // Cancelling during the delay means trigger is never called.
+    delay(delayMs)
+    block.trigger()
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import kotlinx.coroutines.delay
+
+/**
+ * Cancelling during the delay means prepare is never called.
+ */
+private suspend fun DelayedTask(delayMs: Long, task: PrepareMediaAction) {
+    delay(delayMs)
+    task.prepare()
+}

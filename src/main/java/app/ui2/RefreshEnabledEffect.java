@@ -1,0 +1,54 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+import app.viewmodel.jobs.StringResources;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One-shot coroutine body that reports to callback whether flowA is true and flowB's flag is not
+ * set.
+ */
+public final class RefreshEnabledEffect extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final MutableState flowA;
+    public final MutableState flowB;
+
+    public RefreshEnabledEffect(Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+        this.flowA = mutableState;
+        this.flowB = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshEnabledEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The scope argument is not kept. Each launch gets a new instance bound to the new
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.flowA;
+        MutableState mutableState2 = this.flowB;
+        return new RefreshEnabledEffect(this.callback, mutableState, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        StringResources.throwOnFailure(result);
+        // Both states are read once per run. Later changes reach callback only when the effect is
+        // launched again.
+        this.callback.invoke(Boolean.valueOf(PlayerControls.isTrue(this.flowA) && !PlayerControls.isFlagSet(this.flowB)));
+        return Unit.INSTANCE;
+    }
+}

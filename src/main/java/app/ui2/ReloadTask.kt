@@ -1,0 +1,11 @@
+package app.ui2
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+/** Consumes taps without acting on them. */
+internal fun Modifier.ReloadTask(): Modifier = pointerInput(Unit) {
+    // An empty handler still keeps taps from reaching content below.
+    detectTapGestures(onTap = {})
+}

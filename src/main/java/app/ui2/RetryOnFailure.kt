@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.delay
+
+private suspend fun RetryOnFailure(block: FocusRequester) {
+    if (!ListeningState.isListening()) return
+    // At most five tries, 120 ms apart, until requestFocus stops throwing.
+    repeat(5) {
+        delay(120L)
+        val failed = runCatching { block.requestFocus() }
+            .isFailure
+        if (!failed) return
+    }
+}

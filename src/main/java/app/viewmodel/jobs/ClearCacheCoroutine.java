@@ -1,0 +1,37 @@
+package app.viewmodel.jobs;
+
+import com.calbenor.mobile.AppViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+    public final AppViewModel model;
+
+    public ClearCacheCoroutine(AppViewModel appViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new ClearCacheCoroutine(this.model, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwOnFailure(obj);
+        this.model.savedState.l();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel.jobs;
+
+/**
+ * Intenções para alterar o player.
+ */
+public interface PlayerRequest {
+}

@@ -1,0 +1,3 @@
+package com.calbenor.core.auth
+
+class `AppConfig$$ExternalSyntheticBackport0`

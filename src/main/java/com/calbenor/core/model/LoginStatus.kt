@@ -1,0 +1,3 @@
+package com.calbenor.core.model
+
+enum class LoginStatus { OK, EXPIRED, INVALID }

@@ -1,0 +1,11 @@
+package com.calbenor.core.model
+
+/**
+ * Server address and credentials kept together with the LoginMode they were used with.
+ */
+data class Session(
+    val serverUrl: String,
+    val username: String,
+    val password: String,
+    val mode: LoginMode
+)
