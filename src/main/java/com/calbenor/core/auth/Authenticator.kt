@@ -38,7 +38,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
             else -> Unit
         }
         return Session(
-            server = serverUrl.trimEnd(*charArrayOf()),
+            server = serverUrl.trimEnd('/'),
             username = username,
             password = password,
             mode = LoginMode.XTREAM,
@@ -74,7 +74,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
             else -> Unit
         }
         return Session(
-            server = s.server.trimEnd(*charArrayOf()),
+            server = s.server.trimEnd('/'),
             username = s.username,
             password = s.password,
             mode = LoginMode.CODE,
@@ -88,7 +88,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
     suspend fun appConfig(serverUrl: String): AppConfig = withContext(Dispatchers.IO) {
         try {
             val req = Request.Builder()
-                .url("${serverUrl.trimEnd(*charArrayOf())}/api/app/config")
+                .url("${serverUrl.trimEnd('/')}/api/app/config")
                 .header("User-Agent", "CalbeNor/1.0")
                 .build()
             http.newCall(req).execute().use { response ->
@@ -123,7 +123,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
                 put("phone", phone)
             }.toString().toRequestBody("application/json".toMediaType())
             val req = Request.Builder()
-                .url("${serverUrl.trimEnd(*charArrayOf())}/api/trial")
+                .url("${serverUrl.trimEnd('/')}/api/trial")
                 .post(body)
                 .header("User-Agent", "CalbeNor/1.0")
                 .build()
@@ -145,7 +145,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
         val client = XtreamClient(resolved.server, resolved.username, resolved.password, http)
         if (!client.login()) throw XtreamException("Teste criado, mas o acesso foi recusado.")
         return Session(
-            server = resolved.server.trimEnd(*charArrayOf()),
+            server = resolved.server.trimEnd('/'),
             username = resolved.username,
             password = resolved.password,
             mode = LoginMode.CODE,
@@ -155,7 +155,7 @@ class Authenticator(private val http: OkHttpClient = OkHttpClient()) {
     /** GET /api/activate?code=… no servidor; devolve os dados do Xtream por trás do código. */
     private suspend fun resolveCode(serverUrl: String, code: String): Resolved =
         withContext(Dispatchers.IO) {
-            val url = "${serverUrl.trimEnd(*charArrayOf())}/api/activate".toHttpUrl().newBuilder()
+            val url = "${serverUrl.trimEnd('/')}/api/activate".toHttpUrl().newBuilder()
                 .addQueryParameter("code", code)
                 .build()
             val req = Request.Builder().url(url).header("User-Agent", "CalbeNor/1.0").build()

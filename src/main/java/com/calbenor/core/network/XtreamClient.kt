@@ -119,11 +119,11 @@ class XtreamClient(
             trialElement?.asStringOrNull().equals("true", ignoreCase = true)
         return UserInfo(
             username = userInfo["username"]?.asStringOrNull() ?: username,
-            expirationEpochSeconds = userInfo["exp_date"]?.asLongOrNull(),
+            expDate = userInfo["exp_date"]?.asLongOrNull(),
             status = if (active) userInfo["status"]?.asStringOrNull() ?: "Active" else "Expired",
             maxConnections = userInfo["max_connections"]?.asIntOrNull(),
             isTrial = trial,
-            displayName = userInfo["name"]?.asStringOrNull()?.takeIf { it.isNotBlank() }
+            name = userInfo["name"]?.asStringOrNull()?.takeIf { it.isNotBlank() }
         )
     }
 
@@ -192,10 +192,10 @@ class XtreamClient(
             val start = obj["start_timestamp"]?.asIntOrNull()?.toLong() ?: return@mapNotNull null
             val stop = obj["stop_timestamp"]?.asIntOrNull()?.toLong() ?: start
             EpgProgram(
-                streamId = streamId,
+                channelId = streamId,
                 title = decodeMaybeBase64(obj["title"]?.asStringOrNull()),
-                startSeconds = start,
-                stopSeconds = stop,
+                start = start,
+                end = stop,
                 description = obj["description"]?.asStringOrNull()?.let { decodeMaybeBase64(it) }
             )
         } ?: emptyList()
@@ -218,8 +218,8 @@ class XtreamClient(
         val id = this["stream_id"]?.asIntOrNull()?.toString() ?: return null
         val name = this["name"]?.asStringOrNull() ?: return null
         return Channel(
-            id = id, name = name,
-            logoUrl = this["stream_icon"]?.asStringOrNull(),
+            streamId = id, name = name,
+            logo = this["stream_icon"]?.asStringOrNull(),
             categoryId = this["category_id"]?.asStringOrNull(),
             epgChannelId = this["epg_channel_id"]?.asStringOrNull()
         )
@@ -230,12 +230,12 @@ class XtreamClient(
         // Falls back to `title` when `name` is absent. Items with neither are dropped.
         val name = this["name"]?.asStringOrNull() ?: this["title"]?.asStringOrNull() ?: return null
         return Movie(
-            id = id, name = name,
-            posterUrl = this["stream_icon"]?.asStringOrNull(),
+            streamId = id, name = name,
+            cover = this["stream_icon"]?.asStringOrNull(),
             plot = this["plot"]?.asStringOrNull(),
             categoryId = this["category_id"]?.asStringOrNull(),
-            extension = this["container_extension"]?.asStringOrNull() ?: "mp4",
-            addedEpochSeconds = this["added"]?.asLongOrNull()
+            containerExt = this["container_extension"]?.asStringOrNull() ?: "mp4",
+            added = this["added"]?.asLongOrNull()
         )
     }
 
@@ -243,11 +243,11 @@ class XtreamClient(
         val id = this["series_id"]?.asIntOrNull()?.toString() ?: return null
         val name = this["name"]?.asStringOrNull() ?: return null
         return Series(
-            id = id, name = name,
-            posterUrl = this["cover"]?.asStringOrNull(),
+            seriesId = id, name = name,
+            cover = this["cover"]?.asStringOrNull(),
             plot = this["plot"]?.asStringOrNull(),
             categoryId = this["category_id"]?.asStringOrNull(),
-            lastModifiedEpochSeconds = this["last_modified"]?.asLongOrNull()
+            added = this["last_modified"]?.asLongOrNull()
         )
     }
 
@@ -262,8 +262,8 @@ class XtreamClient(
             episodeNum = episodeNum,
             seasonNum = seasonNum,
             title = this["title"]?.asStringOrNull() ?: "Episódio $episodeNum",
-            extension = this["container_extension"]?.asStringOrNull() ?: "mp4",
-            thumbnailUrl = info?.get("movie_image")?.asStringOrNull()?.takeIf { it.isNotBlank() },
+            containerExt = this["container_extension"]?.asStringOrNull() ?: "mp4",
+            image = info?.get("movie_image")?.asStringOrNull()?.takeIf { it.isNotBlank() },
             plot = info?.get("plot")?.asStringOrNull()?.takeIf { it.isNotBlank() }
         )
     }

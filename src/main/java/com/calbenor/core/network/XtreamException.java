@@ -1,9 +1,9 @@
-package app.playlist;
+package com.calbenor.core.network;
 
-import v3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistException extends Exception {
-    public PlaylistException(String str) {
+public final class XtreamException extends Exception {
+    public XtreamException(String str) {
         super(str);
         Intrinsics.checkNotNullParameter(str, "message");
     }
@@ -11,7 +11,7 @@ public final class PlaylistException extends Exception {
     /**
      * This overload skips the message null check, and its int argument is never read.
      */
-    public PlaylistException(String str, int i) {
+    public XtreamException(String str, int i) {
         super(str);
     }
 }

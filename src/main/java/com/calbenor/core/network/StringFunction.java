@@ -1,8 +1,9 @@
-package app.playlist;
+package com.calbenor.core.network;
 
-import v3.Intrinsics;
-import v3.Lambda;
-import u3.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Shared one-argument line functions used by M3uParser to trim lines and drop empty ones.
@@ -32,7 +33,7 @@ public final class StringFunction extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                return D3.j_2.J0(str).toString();
+                return StringsKt.trim((CharSequence) str).toString();
             // Every variant other than 0 behaves as the non-empty test.
             default:
                 String str2 = (String) obj;

@@ -1,14 +1,14 @@
-package app.viewmodel.jobs;
+package com.calbenor.mobile;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem {
-    public final String categoryId;
+    public final String id;
     public final String title;
 
-    public CategoryItem(String categoryId, String title) {
+    public CategoryItem(String id, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.categoryId = categoryId;
+        this.id = id;
         this.title = title;
     }
 
@@ -18,7 +18,7 @@ public final class CategoryItem {
                 return false;
             }
             CategoryItem categoryItem = (CategoryItem) obj;
-            if (!Intrinsics.areEqual(this.categoryId, categoryItem.categoryId)) {
+            if (!Intrinsics.areEqual(this.id, categoryItem.id)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.title, categoryItem.title)) {
@@ -29,10 +29,10 @@ public final class CategoryItem {
     }
 
     public final int hashCode() {
-        return this.title.hashCode() + (this.categoryId.hashCode() * 31);
+        return this.title.hashCode() + (this.id.hashCode() * 31);
     }
 
     public final String toString() {
-        return "CategoryItem(id=" + this.categoryId + ", title=" + this.title + ")";
+        return "CategoryItem(id=" + this.id + ", title=" + this.title + ")";
     }
 }

@@ -1,6 +1,6 @@
-package app.playlist;
+package com.calbenor.core.network;
 
-import v3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One playlist channel. Only name is null-checked; url, logo and group may be null.
@@ -36,7 +36,7 @@ public final class M3uEntry {
     public final int hashCode() {
         // Fields are combined with the usual 31 multiplier in declaration order. A null logo or
         // group adds 0.
-        int hashCombine = B.e0_2.C(this.name.hashCode() * 31, 31, this.url);
+        int hashCombine = (this.name.hashCode() * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31;
         String str = this.logo;
         int hashCode = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.group;
@@ -45,7 +45,7 @@ public final class M3uEntry {
 
     @Override
     public final String toString() {
-        return B.e0_2.K(new StringBuilder("M3uEntry(name=").append(this.name).append(", url=").append(this.url)
-                .append(", logo=").append(this.logo).append(", group="), this.group, ")");
+        return new StringBuilder("M3uEntry(name=").append(this.name).append(", url=").append(this.url)
+                .append(", logo=").append(this.logo).append(", group=").append(this.group).append(")").toString();
     }
 }
