@@ -576,4 +576,43 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun closePin() { pinDialog = false; pinError = null }
+
+    // ================= configurações =================
+    val liveFormat: String get() = version.let { store.liveFormat() }
+    val bufferMode: String get() = version.let { store.bufferMode() }
+    val decoder: String get() = version.let { store.decoder() }
+    fun setPlayerPref(key: String, value: String) { store.setPlayerPref(key, value); version++ }
+
+    /** Troca o PIN adulto (4 números, como no PinDialog); o conteúdo adulto volta a pedir o PIN. */
+    fun changePin(pin: String): Boolean {
+        if (pin.length != 4 || !pin.all(Char::isDigit)) { pinError = "Digite 4 números."; return false }
+        store.saveAdultPin(pin)
+        lockAdult("PIN salvo")
+        return true
+    }
+
+    fun clearPin() { store.clearAdultPin(); lockAdult("PIN removido") }
+
+    private fun lockAdult(message: String) {
+        pinError = null
+        version++
+        notice = message
+        if (adultUnlocked) { adultUnlocked = false; rebuildCategories(categories.getOrNull(catIndex)?.id ?: TODOS) }
+    }
+
+    /** Apaga as listas guardadas e carrega tudo de novo do servidor. */
+    fun reloadLists() {
+        cache.clear()
+        session?.let { startSession(it, landscape = true) }
+    }
+
+    /** Sai da conta: a sessão salva some, as playlists ficam. */
+    fun logout() {
+        sessionJob?.cancel()
+        store.clearSession()
+        session = null; client = null; account = null; config = null
+        currentUrl = null; currentTitle = ""; currentStreamId = null
+        epgGrid.clear(); epgPending.clear(); adultUnlocked = false; expiredAlert = false
+        screen = Screen.Login
+    }
 }

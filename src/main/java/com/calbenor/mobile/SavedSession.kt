@@ -16,6 +16,7 @@ data class SavedSession(
     fun sameAs(o: SavedSession): Boolean =
         mode == o.mode && server == o.server && user == o.user && m3uUrl == o.m3uUrl
 
+    val baseUrl: String get() = if (mode == "m3u") m3uUrl else server
     val label: String get() = if (mode == "m3u") "Lista M3U" else user
     val kind: String get() = when (mode) {
         "code" -> "Código"

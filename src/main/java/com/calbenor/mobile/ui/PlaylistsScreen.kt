@@ -92,13 +92,13 @@ fun PlaylistsScreen(vm: AppViewModel) {
                 Text("Nenhuma lista guardada ainda.", color = Astro.textMuted, fontSize = 13.sp)
             }
             LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                // The key joins baseUrl and label, so no two saved playlists may share both.
-                // LazyColumn rejects duplicate keys.
+                // The key is the saved session's identity (mode, server, user, link), the one the
+                // store keeps unique, so a code and a portal login of one account don't collide.
                 items(
                     vm.playlists,
-                    key = { "${it.baseUrl}#${it.label}" }
+                    key = SessionKeyFunction
                 ) { p ->
-                    val selected = current?.baseUrl == p.baseUrl && current?.label == p.label
+                    val selected = current?.sameAs(p) == true
                     Row(
                         Modifier.fillMaxWidth()
                             .background(

@@ -3,6 +3,9 @@ package com.calbenor.mobile
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,6 +36,14 @@ import com.calbenor.mobile.ui.SeriesDetailScreen
 import com.calbenor.mobile.ui.SeriesInfoScreen
 import com.calbenor.mobile.ui.SettingsScreen
 import kotlinx.coroutines.delay
+
+/** A tela única do app: o conteúdo com o tema; cada tela pede a orientação de que precisa. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { themedAppContent() }
+    }
+}
 
 @Composable
 fun App() {

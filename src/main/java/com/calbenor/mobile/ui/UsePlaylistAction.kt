@@ -8,6 +8,6 @@ import com.calbenor.mobile.SavedSession
  */
 internal class UsePlaylistAction(val vm: AppViewModel, val p: SavedSession) : () -> Unit {
     override fun invoke() {
-        vm.usePlaylist(p)
+        vm.useSavedPlaylist(p)
     }
 }

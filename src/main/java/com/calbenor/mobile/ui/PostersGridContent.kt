@@ -88,3 +88,9 @@ private class PostersGridContent(
         }
     }
 }
+
+fun postersGridKey(index: Int, item: RowItem): Any = ChannelItemKey(index, item)
+
+fun posterClick(vm: AppViewModel, item: RowItem): () -> Unit = { vm.onItem(item) }
+
+fun posterStarClick(vm: AppViewModel, item: RowItem): () -> Unit = { vm.toggleFav(item) }

@@ -84,13 +84,13 @@ import kotlinx.coroutines.launch
 
 private val ScreenBg = Astro.metalBg
 private val PanelBg = Color(0xFF0E0724).copy(alpha = 0.85f)
-private val RowBg = Brush.horizontalGradient(listOf(Color(0xFF231546), Color(0xFF1A0F36)))
-private val RowSel = Brush.horizontalGradient(listOf(Color(0xFF6D28D9), Color(0xFF3B1A8A)))
-private val CardBand = Color(0xFF22143F)
+internal val RowBg = Brush.horizontalGradient(listOf(Color(0xFF231546), Color(0xFF1A0F36)))
+internal val RowSel = Brush.horizontalGradient(listOf(Color(0xFF6D28D9), Color(0xFF3B1A8A)))
+internal val CardBand = Color(0xFF22143F)
 private val Divider = Color(0xFF3A2A60)
 private val ChannelsBg = Color(0xFF0A0418).copy(alpha = 0.7f)
-private val TextSoft = Astro.textSoft
-private val Selected = Color.White
+internal val TextSoft = Astro.textSoft
+internal val Selected = Color.White
 
 /**
  * Start times are in seconds, hence the ×1000. The output uses the device time zone and 24-hour
@@ -103,7 +103,7 @@ private fun hhmm(s: Long): String =
  * Lazy list keys must be unique. The kind prefix stops a live URL, a VOD URL and a series id with
  * the same text from colliding.
  */
-private fun rowKey(item: RowItem): String = when (val a = item.action) {
+internal fun rowKey(item: RowItem): String = when (val a = item.action) {
     is ItemAction.PlayLive -> "L:" + a.url
     is ItemAction.PlayVod -> "V:" + a.url
     is ItemAction.OpenSeries -> "S:" + a.seriesId
@@ -279,7 +279,7 @@ fun ContentScreen(vm: AppViewModel) {
         // on top of everything.
         if (vm.epgGridOpen) EpgGridScreen(vm)
         if (vm.pinDialog) PinDialog(vm)
-        if (vm.isExpired) AstroAlert(vm.expiredTitle, vm.expiredMessage, onConfirm = { vm.goDashboard() })
+        if (vm.isExpired) AstroAlert(vm.expiredTitle, vm.expiredMessage, onDismiss = { vm.goDashboard() })
     }
 }
 
@@ -453,7 +453,7 @@ private fun ListHeader(vm: AppViewModel) {
 private val Star = Astro.accentHi
 
 @Composable
-private fun StarButton(fav: Boolean, size: Dp, onClick: () -> Unit, modifier: Modifier = Modifier) {
+internal fun StarButton(fav: Boolean, size: Dp, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // The tap area is 12 dp larger than the icon, e.g. a 16 dp star gets a 28 dp circle.
     Box(
         modifier.size(12.dp + size).clip(CircleShape).clickable { onClick() },
@@ -482,7 +482,7 @@ private fun ChannelsColumn(vm: AppViewModel) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(item.title, Modifier.weight(1f), color = if (playing) Selected else TextSoft, fontSize = 13.sp, maxLines = 1)
-                StarButton(vm.isFavorite(item), 16.dp, { vm.toggleFavorite(item) })
+                StarButton(vm.isFav(item), 16.dp, { vm.toggleFav(item) })
             }
         }
     }

@@ -149,11 +149,11 @@ fun PlayerScreen(vm: AppViewModel, url: String, title: String = "", subtitle: St
             // overlay before preparing again.
             PlaybackErrorOverlay(
                 title = "Não foi possível reproduzir",
-                message = "Tentamos reconectar e não deu. Confira a internet ou tente mais tarde.",
-                retryLabel = "Tentar de novo",
-                onRetry = { retries = 0; failed = false; player.prepare(); player.play() },
-                backLabel = "Voltar",
-                onBack = { vm.back() },
+                text = "Tentamos reconectar e não deu. Confira a internet ou tente mais tarde.",
+                primary = "Tentar de novo",
+                onPrimary = { retries = 0; failed = false; player.prepare(); player.play() },
+                secondary = "Voltar",
+                onSecondary = { vm.back() },
             )
         }
     }
@@ -171,10 +171,10 @@ fun PlayerTitleBar(visible: Boolean, title: String, subtitle: String? = null, mo
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
         ) {
-            Text(text = title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = Astro.Display,
+            Text(text = title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = Astro.display,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (!subtitle.isNullOrBlank()) {
-                Text(text = subtitle, color = Astro.TextSoft, fontSize = 13.sp,
+                Text(text = subtitle, color = Astro.textSoft, fontSize = 13.sp,
                     maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }

@@ -77,7 +77,7 @@ fun LoginScreen(vm: AppViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
-            AstroLogo(boxSize = 52.dp, fontSize = 30.sp)
+            AstroLogo(height = 52.dp, fontSize = 30.sp)
             Spacer(Modifier.height(24.dp))
 
             // Login card
@@ -354,7 +354,7 @@ private fun CodeForm(model: AppViewModel, onTrial: () -> Unit) {
             big = true)
         // A code of only spaces keeps the button disabled. The trimmed code is what gets sent.
         PrimaryButton("Entrar", code.isNotBlank(), model.loading) {
-            model.loginCode("https://api.example", code.trim())
+            model.loginCode(com.calbenor.mobile.Config.DEFAULT_SERVER, code.trim())
         }
         // The trial link and its dialog exist only when the view model enables trials.
         if (model.trialEnabled) {

@@ -64,7 +64,7 @@ fun LoadingScreen(vm: AppViewModel) {
                 failed = it.contains("vencid") || it.contains("sem resposta")) }
 
             // Conteúdo: só canais no M3U, todas as seções nos demais, mesmo layout de status.
-            val lines = if (vm.isM3u()) listOf(Section.CANAIS) else Section.entries
+            val lines = if (vm.isM3u) listOf(Section.CANAIS) else Section.entries
             lines.forEach { sec ->
                 val st = vm.loadStatus[sec]
                 // A section with no status yet is pending and shows the placeholder. A status

@@ -53,7 +53,7 @@ fun SeriesDetailScreen(vm: AppViewModel) {
     // loading; an out-of-range index yields null and an empty grid instead of a crash.
     val current = vm.seasons.getOrNull(season)
     Column(
-        modifier = Modifier.fillMaxSize().background(Astro.background).padding(12.dp),
+        modifier = Modifier.fillMaxSize().background(Astro.bg).padding(12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -52,7 +52,7 @@ fun InfoLayout(
     progress: Float,
     buttons: @Composable () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().background(Astro.background).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().background(Astro.bg).padding(16.dp)) {
         Row(
             Modifier.clickable { vm.back() }.padding(bottom = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
