@@ -95,7 +95,7 @@ class SessionFlowTest {
         await("trial") { vm.screen == Screen.Dashboard }
         vm.close()
         // A second trial from the same device is refused, shown as the trial's alert.
-        val again = newModel()
+        val again = newModel(fresh = false)
         again.createTrial("Ana", "1")
         await("alert") { again.alert != null }
         assertEquals("Este aparelho já usou o teste grátis.", again.alert)
@@ -103,8 +103,9 @@ class SessionFlowTest {
     }
 
     @Test fun savedSessionIsRestoredAndAnExpiredAccountAlerts() {
+        StandIn.clearAppData()
         store.saveSession("xtream", XTREAM, "vencido", "vencido123")
-        val vm = newModel()
+        val vm = newModel(fresh = false)
         assertEquals(Screen.Loading, vm.screen)
         assertFalse(vm.loadingLandscape)
         await("dashboard") { vm.screen == Screen.Dashboard }

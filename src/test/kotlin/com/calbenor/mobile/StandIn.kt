@@ -1,10 +1,14 @@
 package com.calbenor.mobile
 
+import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.cancel
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.Socket
@@ -36,8 +40,24 @@ object StandIn {
         }
     }
 
-    fun newModel(): AppViewModel {
+    /**
+     * Each test starts from an app that was never used: no preferences, no cached lists.
+     */
+    fun clearAppData() {
+        // lifecycle's default view-model factory keeps the first test's Application in a static
+        // field, and the view model would read that test's preferences.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val ctx = ApplicationProvider.getApplicationContext<Context>()
+        ctx.getSharedPreferences("astrocine", Context.MODE_PRIVATE).edit().clear().commit()
+        File(ctx.cacheDir, "lists").listFiles()?.forEach { it.delete() }
+    }
+
+    /** A rule that clears the app's data before the activity starts. */
+    fun freshApp(): TestRule = object : ExternalResource() { override fun before() { start(); clearAppData() } }
+
+    fun newModel(fresh: Boolean = true): AppViewModel {
         start()
+        if (fresh) clearAppData()
         return AppViewModel(ApplicationProvider.getApplicationContext())
     }
 

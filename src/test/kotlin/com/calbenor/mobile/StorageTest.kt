@@ -15,6 +15,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
+    init { StandIn.clearAppData() }
     private val store = FavStore(ctx)
     private fun live(n: Int) = RowItem("Canal $n", null, ItemAction.PlayLive("http://s/live/u/p/$n.ts", "$n"))
     private fun vod(n: Int) = RowItem("Filme $n", "http://i/$n.png", ItemAction.PlayVod("http://s/movie/u/p/$n.mp4"))

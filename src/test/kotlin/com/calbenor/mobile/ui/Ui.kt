@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import com.calbenor.mobile.AppViewModel
@@ -27,7 +28,7 @@ fun AppRule.waitText(text: String, timeoutMs: Long = 15_000) =
 
 fun AppRule.tap(text: String) {
     waitText(text)
-    onAllNodesWithText(text).onFirstVisible().performClick()
+    onAllNodesWithText(text).onFirstVisible().apply { runCatching { performScrollTo() } }.performClick()
     waitForIdle()
 }
 
@@ -61,4 +62,7 @@ fun AppRule.loginDemo() {
     type("Senha", "demo123")
     tap("Entrar")
     waitText("TV ao Vivo")
+    // The stand-in's panel announces a newer version: the prompt is put off.
+    waitText("Atualize o Astro Play")
+    tap("Cancelar")
 }
