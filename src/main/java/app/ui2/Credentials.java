@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checkout.HashUtil;
+import java.util.Objects;
 
 /**
  * Value holder compared field by field.
@@ -29,19 +29,19 @@ public final class Credentials {
         Credentials otherCredentials = (Credentials) obj;
         // All four fields take part in equality, so two values that differ only in password are
         // not equal.
-        return v3.j_2.a(this.code, otherCredentials.code) && v3.j_2.a(this.user, otherCredentials.user) && v3.j_2.a(this.password, otherCredentials.password) && v3.j_2.a(this.host, otherCredentials.host);
+        return Objects.equals(this.code, otherCredentials.code) && Objects.equals(this.user, otherCredentials.user) && Objects.equals(this.password, otherCredentials.password) && Objects.equals(this.host, otherCredentials.host);
     }
 
     @Override
     public final int hashCode() {
         // hashCode dereferences host and code directly, so it throws if either is null, even
         // though equals tolerates them.
-        return this.host.hashCode() + HashUtil.combine(HashUtil.combine(this.code.hashCode() * 31, 31, this.user), 31, this.password);
+        return this.host.hashCode() + ((this.code.hashCode() * 31 + this.user.hashCode()) * 31 + this.password.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashUtil.appendLast(new StringBuilder("Creds(code=").append(this.code).append(", user=").append(this.user).append(", pass=")
-                .append(this.password).append(", host="), this.host, ")");
+        return new StringBuilder("Creds(code=").append(this.code).append(", user=").append(this.user).append(", pass=")
+                .append(this.password).append(", host=").append(this.host).append(")").toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
-import iptv.Episode
-import iptv.Season
+import com.calbenor.core.model.Episode
+import com.calbenor.core.model.Season
 
 private suspend fun ScrollToMatchingItem(
     season: Season?,

@@ -6,6 +6,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 internal suspend fun AwaitPointerEventScope.ProcessLoop() {
     while (true) {
         // Events are awaited and dropped; exits only when the scope is cancelled.
-        awaitNextEvent()
+        awaitPointerEvent()
     }
 }

@@ -33,17 +33,17 @@ public final class License {
     License other = (License) obj;
     // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which is consistent with
     // doubleToLongBits in hashCode.
-    return v3.j_2.a(this.status, other.status)
-            && v3.j_2.a(this.kind, other.kind)
+    return java.util.Objects.equals(this.status, other.status)
+            && java.util.Objects.equals(this.kind, other.kind)
             && this.until == other.until
             && this.daysLeft == other.daysLeft
             && Double.compare(this.price, other.price) == 0
-            && v3.j_2.a(this.activateUrl, other.activateUrl);
+            && java.util.Objects.equals(this.activateUrl, other.activateUrl);
   }
 
   @Override
   public final int hashCode() {
-    int hash = B.e0_2.C(this.status.hashCode() * 31, 31, this.kind);
+    int hash = (this.status.hashCode() * 31 + java.util.Objects.hashCode(this.kind)) * 31;
     long until = this.until;
     // until is folded as in Long.hashCode, and price is folded the same way from its raw bits.
     int withDays = ((hash + (int) (until ^ (until >>> 32))) * 31 + this.daysLeft) * 31;
@@ -54,8 +54,8 @@ public final class License {
 
   @Override
   public final String toString() {
-    return B.e0_2.K(new StringBuilder("License(status=").append(this.status).append(", kind=").append(this.kind)
+    return new StringBuilder("License(status=").append(this.status).append(", kind=").append(this.kind)
             .append(", until=").append(this.until).append(", daysLeft=").append(this.daysLeft).append(", price=")
-            .append(this.price).append(", activateUrl="), this.activateUrl, ")");
+            .append(this.price).append(", activateUrl=").append(this.activateUrl).append(")").toString();
   }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionInvokeLambda extends Lambda implements Function0 {
     public final int kind;
-    public final ViewModelActionLambda $onToggle;
+    public final Function0 $onToggle;
 
-    public ActionInvokeLambda(ViewModelActionLambda viewModelActionLambda, int i) {
+    public ActionInvokeLambda(Function0 viewModelActionLambda, int i) {
         super(0);
         this.kind = i;
         this.$onToggle = viewModelActionLambda;

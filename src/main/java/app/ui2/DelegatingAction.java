@@ -1,17 +1,17 @@
 package app.ui2;
 
-import functions.Action;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the delegate whatever the mode, drops its result and always returns Unit.
  */
-public final class DelegatingAction extends Lambda implements Action {
+public final class DelegatingAction extends Lambda implements Function0 {
    public final int mode;
-   public final Action delegate;
+   public final Function0 delegate;
 
-   public DelegatingAction(Action delegate, int mode) {
+   public DelegatingAction(Function0 delegate, int mode) {
       super(0);
       this.mode = mode;
       this.delegate = delegate;

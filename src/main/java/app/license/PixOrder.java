@@ -31,8 +31,8 @@ public final class PixOrder {
     // secret and pix count toward equality as well as id. amount uses Double.compare, so NaN
     // equals NaN.
     return this.id == pixOrder.id
-            && v3.j_2.a(this.secret, pixOrder.secret)
-            && v3.j_2.a(this.pix, pixOrder.pix)
+            && java.util.Objects.equals(this.secret, pixOrder.secret)
+            && java.util.Objects.equals(this.pix, pixOrder.pix)
             && Double.compare(this.amount, pixOrder.amount) == 0
             && this.untilAfter == pixOrder.untilAfter;
   }
@@ -40,7 +40,7 @@ public final class PixOrder {
   @Override
   public final int hashCode() {
     long id = this.id;
-    int hashCode = B.e0_2.C(B.e0_2.C(((int) (id ^ (id >>> 32))) * 31, 31, this.secret), 31, this.pix);
+    int hashCode = ((((int) (id ^ (id >>> 32))) * 31 + java.util.Objects.hashCode(this.secret)) * 31 + java.util.Objects.hashCode(this.pix)) * 31;
     long amount = Double.doubleToLongBits(this.amount);
     int i = (int) (amount ^ (amount >>> 32));
     long untilAfter = this.untilAfter;

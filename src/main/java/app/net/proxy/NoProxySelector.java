@@ -1,6 +1,6 @@
 package app.net.proxy;
 
-import app.viewmodel.jobs.ResultUtils;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -26,7 +26,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List<Proxy> select(URI uri) {
         // Every non-null URI gets a one-element list holding NO_PROXY; a null URI is rejected.
         if (uri != null) {
-            return ResultUtils.singletonList(Proxy.NO_PROXY);
+            return Collections.singletonList(Proxy.NO_PROXY);
         }
         throw new IllegalArgumentException("uri must not be null");
     }

@@ -25,7 +25,7 @@ public final class DeviceInfo {
     }
     DeviceInfo other = (DeviceInfo) obj;
     // items match element by element, in order. license may be null on either side.
-    return this.items.equals(other.items) && v3.j_2.a(this.license, other.license);
+    return this.items.equals(other.items) && java.util.Objects.equals(this.license, other.license);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package matroska;
 
-import extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class VarintReader {
      * @throws IllegalStateException if no valid length mask is found
      */
     public long readVarint(@NotNull ExtractorInput input, boolean allowEndOfInput,
-            boolean removeLengthMask, int maxAllowedLength) {
+            boolean removeLengthMask, int maxAllowedLength) throws java.io.IOException {
         if (state == STATE_BEGIN_READING) {
             byte[] scratch = this.scratch;
             // -1 is returned only here, before any state change, so the call can simply be

@@ -14,8 +14,8 @@ public final class HttpsFirstComparator implements Comparator {
     public final int compare(java.lang.Object obj, java.lang.Object obj2) {
         java.lang.String str = (java.lang.String) obj;
         boolean z = this.$httpsFirst;
-        java.lang.Integer rank = !z && !D3.r_2.e0(str, "https", false) ? 1 : 0;
+        java.lang.Integer rank = !z && !kotlin.text.StringsKt.startsWith(str, "https", false) ? 1 : 0;
         java.lang.String str2 = (java.lang.String) obj2;
-        return g3.k_2.n(rank, z || D3.r_2.e0(str2, "https", false) ? 0 : 1);
+        return kotlin.comparisons.ComparisonsKt.compareValues(rank, z || kotlin.text.StringsKt.startsWith(str2, "https", false) ? 0 : 1);
     }
 }

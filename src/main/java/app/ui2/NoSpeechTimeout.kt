@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.State
-import com.calbenor.mobile.uiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,6 +13,6 @@ class NoSpeechTimeout(
         // delay is cancellable, so a cancelled coroutine never shows the message. 12000 ms is 12
         // seconds.
         delay(12000L)
-        statusState.value(uiText("Não ouvimos nada. Fale de novo ou digite."))
+        statusState.value("Não ouvimos nada. Fale de novo ou digite.")
     }
 }

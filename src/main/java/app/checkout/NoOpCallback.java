@@ -1,11 +1,11 @@
 package app.checkout;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal that does nothing, for effects with nothing to release.
  */
-public final class NoOpCallback implements DisposableResult {
+public final class NoOpCallback implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -1,6 +1,6 @@
 package app.hpack;
 
-import v3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
     public int presentFlags;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.viewmodel.jobs.StringResources;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that reports to callback whether flowA is true and flowB's flag is not
  * set.
  */
-public final class RefreshEnabledEffect extends SuspendLambda implements Function2 {
+public final class RefreshEnabledEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState flowA;
     public final MutableState flowB;
@@ -45,10 +45,10 @@ public final class RefreshEnabledEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StringResources.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Both states are read once per run. Later changes reach callback only when the effect is
         // launched again.
-        this.callback.invoke(Boolean.valueOf(PlayerControls.isTrue(this.flowA) && !PlayerControls.isFlagSet(this.flowB)));
+        this.callback.invoke(Boolean.valueOf((Boolean) this.flowA.getValue() && !(Boolean) this.flowB.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.viewmodel.jobs;
 /**
  * No-op callback returning Unit. It is the starting value of PlayerGlobals.defaultAction.
  */
-public final class EmptyCallback extends v3.k_2 implements u3.a_2 {
+public final class EmptyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyCallback instance = new EmptyCallback(0);
 
     @Override
-    public final Object b() {
-        return h3.v_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyCallback(int i) {

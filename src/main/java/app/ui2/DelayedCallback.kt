@@ -2,8 +2,8 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 
-private suspend fun DelayedCallback(delayMs: Long, block: ButtonStyle) {
+private suspend fun DelayedCallback(delayMs: Long, block: () -> Unit) {
     // Cancelling during the delay means trigger is never called.
     delay(delayMs)
-    block.trigger()
+    block()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Cancelling during the delay means prepare is never called.
  */
-private suspend fun DelayedTask(delayMs: Long, task: PrepareMediaAction) {
+private suspend fun DelayedTask(delayMs: Long, task: () -> Unit) {
     delay(delayMs)
-    task.prepare()
+    task()
 }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Implementation of J.D_2 whose a() performs no action for any index.
  */
-public final class NoOpAction implements J.D_2 {
+public final class NoOpAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int index;
 
     public NoOpAction(int index) {
@@ -17,7 +17,7 @@ public final class NoOpAction implements J.D_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int index = this.index;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import com.calbenor.mobile.AppViewModel;
-import functions.Action;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Every instance does the same thing whatever its mode: it passes the stored value to the view
  * model.
  */
-public final class PlayItemAction extends Lambda implements Action {
+public final class PlayItemAction extends Lambda implements Function0 {
    public final int mode;
    public final AppViewModel viewModel;
    public final String value;
@@ -23,7 +23,7 @@ public final class PlayItemAction extends Lambda implements Action {
 
    @Override
    public final Object invoke() {
-      this.viewModel.openWhatsApp(this.value);
+      this.viewModel.openWhatsApp();
       return Unit.INSTANCE;
    }
 }
