@@ -118,6 +118,25 @@ class SessionFlowTest {
         vm.close()
     }
 
+    @Test fun aNewCatalogVersionClearsTheCachedLists() {
+        val cache = ListCache(ApplicationProvider.getApplicationContext())
+        // First run: the panel's version (1) is stored and the lists stay.
+        val first = newModel()
+        cache.putItems("marca", emptyList())
+        first.loginXtream(XTREAM, "demo", "demo123")
+        await("dashboard") { first.screen == Screen.Dashboard }
+        first.close()
+        assertEquals(1, store.catalogVersion())
+        assertNotNull(cache.getItems("marca", Long.MAX_VALUE))
+        // An older stored version: the next session start clears the lists.
+        store.saveCatalogVersion(0)
+        val vm = newModel(fresh = false)
+        await("dashboard") { vm.screen == Screen.Dashboard }
+        assertNull(cache.getItems("marca", Long.MAX_VALUE))
+        assertEquals(1, store.catalogVersion())
+        vm.close()
+    }
+
     @Test fun playlistsAreAddedSwitchedAndRemoved() {
         val vm = loggedIn()
         vm.openPlaylists()
