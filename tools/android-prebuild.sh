@@ -6,9 +6,9 @@
 #   2. runs Debian's aapt over the app's res and every AAR's res: one resources.ap_
 #      plus R.java for the app package and for every library package;
 #   3. writes com/android/tools/test_config.properties for Robolectric (binary resources).
-# usage: android-prebuild.sh BASEDIR BUILDDIR FRAMEWORK_RES_APK
+# usage: android-prebuild.sh BASEDIR BUILDDIR FRAMEWORK_RES_APK APPLICATION_ID
 set -euo pipefail
-BASE=$1; OUT=$2; FW=$3
+BASE=$1; OUT=$2; FW=$3; APP_ID=$4
 AAR=$OUT/aar
 APP_PKG=com.calbenor.mobile
 MANIFEST=$BASE/src/main/AndroidManifest.xml
@@ -68,9 +68,12 @@ done
 # merged manifest: the app's, plus the <activity> entries of the AARs (ui-test-manifest's
 # androidx.activity.ComponentActivity for createComposeRule(), androidx.test:core's).
 # Library providers/receivers/services are NOT merged (Robolectric would start them).
+# The app's package becomes the application id; its classes keep their package (R stays in APP_PKG).
 MERGED=$OUT/android/AndroidManifest.xml
-perl -0777 -e '
+APP_ID="$APP_ID" APP_PKG="$APP_PKG" perl -0777 -e '
   my $app = do { local $/; open my $f, "<", shift @ARGV or die; <$f> };
+  $app =~ s#android:name="\.#android:name="$ENV{APP_PKG}.#g;
+  $app =~ s#package="$ENV{APP_PKG}"#package="$ENV{APP_ID}"#;
   my $acts = "";
   for my $m (@ARGV) {
     my $x = do { local $/; open my $f, "<", $m or die; <$f> };
