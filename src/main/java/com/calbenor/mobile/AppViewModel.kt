@@ -143,7 +143,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var adultUnlocked by mutableStateOf(false); private set
     var pinDialog by mutableStateOf(false); private set
     var pinError by mutableStateOf<String?>(null); private set
-    val hasPin: Boolean get() = version >= 0 && store.adultPin() != null
+    val hasPin: Boolean get() = version.let { store.adultPin() != null }
 
     // ---- conta: validade, teste, renovação ----
     private val secondsLeft: Long? get() = account?.expDate?.takeIf { it > 0 }?.let { it - now / 1000 }
@@ -462,7 +462,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // ================= favoritos e progresso =================
-    fun isFav(item: RowItem): Boolean = version >= 0 && store.isFav(sectionOf(item), item)
+    fun isFav(item: RowItem): Boolean = version.let { store.isFav(sectionOf(item), item) }
 
     fun toggleFav(item: RowItem) {
         val sec = sectionOf(item)
@@ -472,7 +472,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (sec == section && categories.getOrNull(catIndex)?.id == FAVS && !searching) displayItems = store.favorites(sec)
     }
 
-    fun progress(url: String): Float = if (version >= 0) store.progress(url) else 0f
+    fun progress(url: String): Float = version.let { store.progress(url) }
     fun resumePosition(url: String): Long = store.position(url)
     fun savePosition(url: String, positionMs: Long, durationMs: Long) {
         store.savePosition(url, positionMs, durationMs)
