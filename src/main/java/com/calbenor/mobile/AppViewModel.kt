@@ -280,7 +280,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         screen = Screen.Loading
         sessionJob = viewModelScope.launch {
             refreshAccount()
-            applyConfig(auth.appConfig(Config.DEFAULT_SERVER))
             for (sec in if (isM3u) listOf(Section.CANAIS) else Section.entries) {
                 val name = sec.label.lowercase()
                 loadStatus[sec] = "Carregando $name…"
@@ -292,21 +291,23 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             while (true) {
                 delay(REFRESH_EVERY)
                 refreshAccount()
-                applyConfig(auth.appConfig(Config.DEFAULT_SERVER))
                 if (isExpired) expiredAlert = true
             }
         }
     }
 
+    /** A conta (Xtream) e a configuração do painel do app. */
     private suspend fun refreshAccount() {
-        val c = client ?: return
-        loadAccountStatus = "Verificando assinatura…"
-        account = try { c.userInfo() } catch (e: Exception) { null }
-        loadAccountStatus = when {
-            account == null -> "Servidor sem resposta"
-            isExpired -> "Assinatura vencida"
-            else -> "Assinatura ativa"
+        client?.let { c ->
+            loadAccountStatus = "Verificando assinatura…"
+            account = try { c.userInfo() } catch (e: Exception) { null }
+            loadAccountStatus = when {
+                account == null -> "Servidor sem resposta"
+                isExpired -> "Assinatura vencida"
+                else -> "Assinatura ativa"
+            }
         }
+        applyConfig(auth.appConfig(Config.DEFAULT_SERVER))
     }
 
     private fun applyConfig(c: AppConfig) {
@@ -405,6 +406,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             serverCats.filter { it.id !in hidden }.map { CategoryItem(it.id, cleanCat(it.title)) }
         selectCategory(categories.indexOfFirst { it.id == selectId }.takeIf { it >= 0 } ?: 2)
     }
+
+    private fun refreshCategories() = rebuildCategories(categories.getOrNull(catIndex)?.id ?: TODOS)
 
     fun selectCategory(i: Int) {
         val c = categories.getOrNull(i) ?: return
@@ -558,7 +561,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun openAdult() {
         if (adultUnlocked) {
             adultUnlocked = false
-            rebuildCategories(categories.getOrNull(catIndex)?.id ?: TODOS)
+            refreshCategories()
         } else {
             pinError = null
             pinDialog = true
@@ -566,16 +569,20 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun unlockAdult(pin: String) {
-        if (pin.length != 4 || !pin.all(Char::isDigit)) { pinError = "Digite 4 números."; return }
+        if (!pinFormatOk(pin)) return
         val saved = store.adultPin()
         if (saved == null) { store.saveAdultPin(pin); version++ }
         else if (saved != pin) { pinError = "PIN incorreto."; return }
         adultUnlocked = true
         closePin()
-        rebuildCategories(categories.getOrNull(catIndex)?.id ?: TODOS)
+        refreshCategories()
     }
 
     fun closePin() { pinDialog = false; pinError = null }
+
+    /** O PIN tem 4 números; senão a mensagem vai para [pinError]. */
+    private fun pinFormatOk(pin: String): Boolean =
+        (pin.length == 4 && pin.all(Char::isDigit)).also { if (!it) pinError = "Digite 4 números." }
 
     // ================= configurações =================
     val liveFormat: String get() = version.let { store.liveFormat() }
@@ -585,7 +592,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Troca o PIN adulto (4 números, como no PinDialog); o conteúdo adulto volta a pedir o PIN. */
     fun changePin(pin: String): Boolean {
-        if (pin.length != 4 || !pin.all(Char::isDigit)) { pinError = "Digite 4 números."; return false }
+        if (!pinFormatOk(pin)) return false
         store.saveAdultPin(pin)
         lockAdult("PIN salvo")
         return true
@@ -597,7 +604,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         pinError = null
         version++
         notice = message
-        if (adultUnlocked) { adultUnlocked = false; rebuildCategories(categories.getOrNull(catIndex)?.id ?: TODOS) }
+        if (adultUnlocked) { adultUnlocked = false; refreshCategories() }
     }
 
     /** Apaga as listas guardadas e carrega tudo de novo do servidor. */
