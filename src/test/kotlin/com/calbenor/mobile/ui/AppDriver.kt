@@ -2,6 +2,8 @@ package com.calbenor.mobile.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.calbenor.mobile.MainActivity
 import com.calbenor.mobile.StandIn
@@ -15,7 +17,8 @@ import java.io.File
 
 /**
  * Runs the app as a person would, from the steps in the file named by -Dsteps (run-app.sh):
- * tap <text>, type <field label> <text>, back, wait <ms>, shot <file.png>, quit.
+ * tap <text or description>, at <x> <y>, type <field label> <text> (a label of several words in
+ * quotes, or * for the frontmost empty field), back, wait <ms>, shot <file.png>, quit.
  * After each step it prints the texts on the screen. Not one of the tests: run-app.sh starts it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +35,9 @@ class AppDriver {
             val (cmd, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (cmd) {
                 "tap" -> app.tap(rest)
-                "type" -> rest.split(' ', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
+                "at" -> rest.split(' ').let { tapAt(it[0].toFloat(), it[1].toFloat()) }
+                "type" -> (if (rest.startsWith('"')) rest.drop(1).split("\" ", limit = 2) else rest.split(' ', limit = 2))
+                    .let { app.type(it[0], it.getOrElse(1) { "" }) }
                 "back" -> { app.activity.onBackPressedDispatcher.onBackPressed(); app.waitForIdle() }
                 "wait" -> { val end = System.currentTimeMillis() + rest.toLong(); app.waitUntil(rest.toLong() + 1_000) { System.currentTimeMillis() >= end } }
                 "shot" -> shot(File(rest))
@@ -41,6 +46,14 @@ class AppDriver {
             }
             println("=== $line\n" + app.screenTexts().joinToString(" | "))
         }
+    }
+
+    /** A touch at (x, y), in the pixels of the shot pictures: for elements with neither text nor description. */
+    private fun tapAt(x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, action, x, y, 0).also { app.activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+        app.waitForIdle()
     }
 
     private fun shot(file: File) {
