@@ -140,5 +140,4 @@ class ScreensTest {
 }
 
 /** The PlayerView that ContentScreen put in the activity's window. */
-fun android.view.View.findPlayerView(): PlayerView? = this as? PlayerView
-    ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findPlayerView() } }
+fun android.view.View.findPlayerView(): PlayerView? = androidViews(this).firstNotNullOfOrNull { it as? PlayerView }

@@ -49,7 +49,8 @@ fun AppRule.tap(text: String) {
 private fun MainActivity.viewsWith(text: String) =
     androidViews(window.decorView).filter { it.contentDescription?.toString() == text || (it as? TextView)?.text?.toString() == text }
 
-private fun androidViews(v: View): List<View> =
+/** [v] and every view under it. */
+internal fun androidViews(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { androidViews(g.getChildAt(it)) } } ?: emptyList())
 
 private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstVisible() =
