@@ -337,7 +337,7 @@ public final class AppLambda extends Lambda implements Function1 {
                     ArrayList matched = new ArrayList<>(fonts.size());
                     for (int i = 0; i < fonts.size(); i++) {
                         Object font = fonts.get(i);
-                        if (Intrinsics.areEqual(((Font) font).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((Font) font).weight, weight) && ((Font) font).style == style) {
                             matched.add(font);
                         }
                     }
@@ -345,7 +345,7 @@ public final class AppLambda extends Lambda implements Function1 {
                         ArrayList sameStyle = new ArrayList<>(fonts.size());
                         for (int i = 0; i < fonts.size(); i++) {
                             Object font = fonts.get(i);
-                            if (style == 0) {
+                            if (((Font) font).style == style) {
                                 sameStyle.add(font);
                             }
                         }
