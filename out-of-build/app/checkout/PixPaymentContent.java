@@ -115,7 +115,7 @@ public final class PixPaymentContent extends jvm.Lambda implements functions.Fun
                     float f2 = 6;
                     material.Texts.text(str2, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(draw.ModifierClips.clip(modifierD, shape.RoundedCorners.rounded(f2)), graphics.Colors.withAlpha(graphics.Colors.black, 0.3f), graphics.GraphicsDefaults.rectangleShape), f), j2, jC0, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.f(modifier3, f));
-                    runtime.BooleanState isCopied = (runtime.MutableState) callback;
+                    runtime.MutableState isCopied = (runtime.MutableState) callback;
                     // The state holds a String. The label shows the copied message only while that
                     // String equals "pix".
                     PlayerUiHelpers.actionButton(StringResources.translate(jvm.Intrinsics.areEqual((String) isCopied.getValue(), "pix") ? "Código Pix copiado!" : "Copiar código"), true, true, false, true, false, new actions.ButtonStyle((platform.ClipboardManager) clipboard, order, isCopied, 2), composer, 28080, 32);
