@@ -1,6 +1,7 @@
 package app.license;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class CodeTarget {
 
@@ -66,7 +67,7 @@ public final class CodeTarget {
 
   @Override
   public final int hashCode() {
-    int hash = B.e0_2.C(B.e0_2.C(this.status.hashCode() * 31, 31, this.url), 31, this.url2);
+    int hash = B.e0_2.C(B.e0_2.C(Objects.hashCode(this.status) * 31, 31, this.url), 31, this.url2);
     long until = this.until;
     // until is folded to an int as Long.hashCode does, by XOR of its high and low 32 bits.
     int withContact = B.e0_2.C((hash + (int) (until ^ until >>> 32)) * 31, 31, this.contact);
