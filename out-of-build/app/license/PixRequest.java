@@ -76,7 +76,7 @@ public final class PixRequest extends n3.i_2 implements u3.e_2 {
           }
           // A missing body parses as empty text. Any parse failure is swallowed and leaves the
           // object null.
-          asJsonPrimitiveOrNull = JsonElementsKt.asJsonPrimitiveOrNull(json.a(string2 == null ? "" : string2));
+          asJsonPrimitiveOrNull = JsonElementsKt.asJsonObjectOrNull(json.a(string2 == null ? "" : string2));
         } catch (Exception ignored) {
         }
 
