@@ -1075,7 +1075,7 @@ public final class AppPrefs implements TextValueCallback, RequestListener, Decod
                                 if (i4 < 7) {
                                     break;
                                 }
-                                int readInt = byteBuf.readInt();
+                                int readInt = (byteBuf.readUByte() << 16) | byteBuf.readUShort();
                                 if (readInt < 4) {
                                     break;
                                 }
