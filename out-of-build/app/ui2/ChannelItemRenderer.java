@@ -25,7 +25,7 @@ public final class ChannelItemRenderer extends Lambda implements FunctionN {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0: {
                 ListItemScope listItemScope = (ListItemScope) obj;
