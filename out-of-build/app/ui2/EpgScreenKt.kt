@@ -231,7 +231,11 @@ fun EpgScreen(model: AppViewModel, preview: @Composable (Modifier) -> Unit) {
                         // Keeps programmes overlapping the window. Widths are clipped to the
                         // window edges, so a show that started before the window only shows its
                         // visible part.
+                        var cursor = windowStartSeconds
                         programmes.filter { it.end > windowStartSeconds && it.start < windowEndSeconds }.forEach { programme ->
+                            val blockStart = maxOf(programme.start, windowStartSeconds)
+                            if (blockStart > cursor) Spacer(Modifier.width(timeSpanWidth(cursor, blockStart)))
+                            cursor = maxOf(cursor, minOf(programme.end, windowEndSeconds))
                             val onAir = programme.start <= now && now < programme.end
                             Text(programme.title, Modifier
                                 .width(timeSpanWidth(maxOf(programme.start, windowStartSeconds),
