@@ -645,6 +645,8 @@ public final class HomeScreenContent extends kotlinsupport.Lambda implements fun
                 composehelpers.ComposeUiHelper.endNodes(composer, false, true, false, false);
             }
 
+            composer.end(false);
+
             // Closes the outer column opened at the top. It must come after every inner node has
             // been closed.
             composehelpers.ComposeUiHelper.endNodes(composer, false, false, true, false);
