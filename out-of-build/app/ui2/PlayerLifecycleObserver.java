@@ -103,6 +103,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
         }
         MainScreenKt.setRetries(retriesState, 0);
         liveFailedState.setValue(Boolean.FALSE);
+        wasPlaying.element = false;
         reloadAction.invoke();
     }
 }
