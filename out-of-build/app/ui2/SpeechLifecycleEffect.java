@@ -56,7 +56,7 @@ public final class SpeechLifecycleEffect extends n3.i_2 implements u3.e_2 {
             } catch (Throwable th) {
                 StringResources.createFailure(th);
             }
-        } else if (!((Boolean) this.listeningState.getValue()).booleanValue() || ((Boolean) this.recognizingState.getValue()).booleanValue()) {
+        } else if (!((Boolean) this.listeningState.getValue()).booleanValue() && ((Boolean) this.recognizingState.getValue()).booleanValue()) {
             try {
                 this.onStop.a();
             } catch (Throwable th2) {
