@@ -84,7 +84,7 @@ class XtreamClientTest {
     @Test fun shortEpgDecodesBase64AndKeepsPlainText() = runBlocking {
         serve(mapOf("ana/get_short_epg" to """{"epg_listings":[
             {"title":"Sm9ybmFsIE5hY2lvbmFs","description":"Tm90w61jaWFz","start_timestamp":"1000","stop_timestamp":"2000"},
-            {"title":"Novela das 9","start_timestamp":2000},
+            {"title":"Novela das 9","description":"Reprise","start_timestamp":2000},
             {"title":"sem início"}]}"""))
         val epg = client().shortEpg("10", 4)
         assertEquals(2, epg.size)
@@ -92,6 +92,8 @@ class XtreamClientTest {
         assertEquals("Notícias", epg[0].description)
         assertEquals(listOf(1000L, 2000L, "10"), listOf(epg[0].start, epg[0].end, epg[0].channelId))
         assertEquals("Novela das 9", epg[1].title)
+        // Plain text that is also valid base64, but not UTF-8 once decoded, stays as it came.
+        assertEquals("Reprise", epg[1].description)
         assertEquals(2000L, epg[1].end)
         val sent = server.takeRequest().requestUrl!!
         assertEquals(listOf("10", "4"), listOf(sent.queryParameter("stream_id"), sent.queryParameter("limit")))

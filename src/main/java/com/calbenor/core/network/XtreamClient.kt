@@ -278,9 +278,9 @@ class XtreamClient(
         return try {
             val decoded = Base64.getDecoder().decode(value).toString(Charsets.UTF_8)
             // A plain title can also be valid base64 that decodes to garbage, so output with
-            // control characters other than newline, carriage return or tab is rejected and the
-            // original kept. For example, "SGVsbG8=" becomes "Hello".
-            if (decoded.any { it.code < 0x20 && it != '\n' && it != '\r' && it != '\t' }) value else decoded
+            // invalid UTF-8 or control characters other than newline, carriage return or tab is
+            // rejected and the original kept. For example, "SGVsbG8=" becomes "Hello".
+            if (decoded.any { it == '\uFFFD' || (it.code < 0x20 && it != '\n' && it != '\r' && it != '\t') }) value else decoded
         } catch (_: IllegalArgumentException) {
             value
         }
