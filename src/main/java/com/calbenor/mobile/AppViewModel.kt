@@ -23,9 +23,11 @@ import com.calbenor.core.network.XtreamClient
 import com.calbenor.core.network.XtreamException
 import java.net.URLEncoder
 import java.text.Normalizer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -74,6 +76,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private var session by mutableStateOf<SavedSession?>(null)
     private var sessionJob: Job? = null
     private var loginJob: Job? = null
+    private var sectionJob: Job? = null
     /** Incrementado quando favoritos, posições ou o PIN mudam, para as leituras do FavStore recomporem. */
     private var version by mutableIntStateOf(0)
 
@@ -283,7 +286,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             for (sec in if (isM3u) listOf(Section.CANAIS) else Section.entries) {
                 val name = sec.label.lowercase()
                 loadStatus[sec] = "Carregando $name…"
-                loadStatus[sec] = try { "${counts(sec)[TOTAL] ?: 0} $name" } catch (e: Exception) { "falha ao carregar $name" }
+                loadStatus[sec] = try { "${counts(sec)[TOTAL] ?: 0} $name" } catch (e: CancellationException) { throw e } catch (e: Exception) { "falha ao carregar $name" }
             }
             continueItems = store.continueList()
             screen = Screen.Dashboard
@@ -300,7 +303,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun refreshAccount() {
         client?.let { c ->
             loadAccountStatus = "Verificando assinatura…"
-            account = try { c.userInfo() } catch (e: Exception) { null }
+            account = try { c.userInfo() } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             loadAccountStatus = when {
                 account == null -> "Servidor sem resposta"
                 isExpired -> "Assinatura vencida"
@@ -378,7 +381,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private fun showSection(s: Section, then: () -> Unit) {
         if (isM3u && s != Section.CANAIS) { notice = "Filmes e séries só no login Xtream ou por código."; return }
         loading = true
-        viewModelScope.launch {
+        sectionJob?.cancel()
+        sectionJob = viewModelScope.launch {
             try {
                 pool = loadPool(s)
                 serverCats = loadCategories(s)
@@ -387,10 +391,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 rebuildCategories(store.lastCat(s) ?: TODOS)
                 if (s == Section.CANAIS && currentUrl == null) store.lastChannel()?.let { setChannel(it, remember = false) }
                 then()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 notice = e.message?.takeIf { e is XtreamException } ?: "Não foi possível carregar ${s.label.lowercase()}."
             } finally {
-                loading = false
+                if (isActive) loading = false
             }
         }
     }

@@ -47,6 +47,16 @@ class BrowsingTest {
         assertEquals(listOf("Cidade Sombria"), titles())
     }
 
+    @Test fun aSectionPickedWhileAnotherStillLoadsIsTheOneShown() {
+        open(Section.CANAIS)
+        // The films wait on the panel for their categories; the channels come from the cache at once.
+        vm.switchSection(Section.FILMES)
+        vm.switchSection(Section.CANAIS)
+        runCatching { await("the films' late answer", 1000) { vm.section != Section.CANAIS } }
+        assertEquals(Section.CANAIS, vm.section)
+        assertEquals(listOf("Canal Um HD", "Canal Dois", "Esporte Total", "Bola Viva"), titles())
+    }
+
     @Test fun searchMatchesEveryWordWithoutAccentsOverTheSection() {
         open(Section.FILMES)
         vm.selectCategory(4)
