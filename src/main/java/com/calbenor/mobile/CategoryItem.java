@@ -29,7 +29,7 @@ public final class CategoryItem {
     }
 
     public final int hashCode() {
-        return this.title.hashCode() + (this.id.hashCode() * 31);
+        return this.title.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     public final String toString() {
