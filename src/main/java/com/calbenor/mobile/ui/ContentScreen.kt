@@ -156,6 +156,10 @@ fun ContentScreen(vm: AppViewModel) {
     // Ao travar ao vivo, tenta reconectar com espera crescente antes de mostrar o erro.
     DisposableEffect(player) {
         val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY) retries = 0
+            }
+
             override fun onPlayerError(error: PlaybackException) {
                 if (retries < 4) {
                     // Back-off doubles per failure: 1000 shl 0..3 gives waits of 1 s, 2 s, 4 s and
