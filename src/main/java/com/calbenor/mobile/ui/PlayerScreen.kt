@@ -109,6 +109,7 @@ fun PlayerScreen(vm: AppViewModel, url: String, title: String = "", subtitle: St
         val controller = window?.let { WindowCompat.getInsetsController(it, view) }
         controller?.hide(WindowInsetsCompat.Type.systemBars())
         onDispose {
+            controller?.show(WindowInsetsCompat.Type.systemBars())
             // The position and duration are read before release(), because after release the
             // player no longer reports them.
             vm.savePosition(url, player.currentPosition, player.duration)

@@ -1,5 +1,6 @@
 package com.calbenor.mobile.ui
 
+import android.view.WindowInsets
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
@@ -79,8 +80,11 @@ class ScreensTest {
         app.tap("Assistir")
         app.waitUntil(5_000) { app.vm.screen is Screen.Player }
         assertEquals("${StandIn.XTREAM}/movie/demo/demo123/201.mp4", (app.vm.screen as Screen.Player).url)
+        val bars = WindowInsets.Type.systemBars()
+        assertEquals(0, app.activity.window.insetsController!!.requestedVisibleTypes and bars)
         app.activity.onBackPressedDispatcher.onBackPressed()
         shows("Assistir")
+        assertEquals(bars, app.activity.window.insetsController!!.requestedVisibleTypes and bars)
         assertTrue(app.vm.screen is Screen.MovieInfo)
     }
 
