@@ -305,13 +305,12 @@ private fun FullscreenLive(
     onCycleResize: () -> Unit
 ) {
     val view = LocalView.current
-    // Only hides the system bars; onDispose does nothing, so leaving fullscreen does not bring
-    // them back from here.
+    // Hides the system bars while fullscreen; leaving fullscreen shows them again.
     DisposableEffect(Unit) {
         // If the context is not an Activity, there is no window and the bars stay visible.
-        val window = (view.context as? Activity)?.window
-        window?.let { WindowCompat.getInsetsController(it, view).hide(WindowInsetsCompat.Type.systemBars()) }
-        onDispose { }
+        val controller = (view.context as? Activity)?.window?.let { WindowCompat.getInsetsController(it, view) }
+        controller?.hide(WindowInsetsCompat.Type.systemBars())
+        onDispose { controller?.show(WindowInsetsCompat.Type.systemBars()) }
     }
     var showControls by remember { mutableStateOf(true) }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
