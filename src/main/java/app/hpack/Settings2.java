@@ -11,21 +11,21 @@ public final class Settings2 {
         return (this.presentFlags & 128) != 0 ? this.values[7] : 65535;
     }
 
-    public final void merge(Settings2 settings2) {
-        Intrinsics.checkNotNullParameter(settings2, "other");
+    public final void merge(Settings2 other) {
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
-            if (((1 << i) & settings2.presentFlags) != 0) {
-                set(i, settings2.values[i]);
+            if (((1 << i) & other.presentFlags) != 0) {
+                set(i, other.values[i]);
             }
         }
     }
 
-    public final void set(int i, int i2) {
+    public final void set(int id, int value) {
         // Ids outside 0..9 are ignored and leave presentFlags unchanged.
-        if (i < 0 || i >= this.values.length) {
+        if (id < 0 || id >= this.values.length) {
             return;
         }
-        this.presentFlags = (1 << i) | this.presentFlags;
-        this.values[i] = i2;
+        this.presentFlags = (1 << id) | this.presentFlags;
+        this.values[id] = value;
     }
 }

@@ -10,8 +10,8 @@ public final class DeviceInfo {
   /**
    * The list is stored, not copied, so later changes to it change equals and hashCode.
    */
-  public DeviceInfo(ArrayList arrayList, License license) {
-    this.items   = arrayList;
+  public DeviceInfo(ArrayList items, License license) {
+    this.items   = items;
     this.license = license;
   }
 

@@ -12,9 +12,9 @@ public final class ActionInvokeLambda extends Lambda implements Function0 {
     public final int kind;
     public final Function0 $onToggle;
 
-    public ActionInvokeLambda(Function0 viewModelActionLambda, int i) {
+    public ActionInvokeLambda(Function0 viewModelActionLambda, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.$onToggle = viewModelActionLambda;
     }
 

@@ -11,11 +11,11 @@ public final class Credentials {
     public final String password;
     public final String host;
 
-    public Credentials(String code2, String user2, String password2, String host2) {
-        this.code = code2;
-        this.user = user2;
-        this.password = password2;
-        this.host = host2;
+    public Credentials(String code, String user, String password, String host) {
+        this.code = code;
+        this.user = user;
+        this.password = password;
+        this.host = host;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class Credentials {
         if (!(obj instanceof Credentials)) {
             return false;
         }
-        Credentials otherCredentials = (Credentials) obj;
+        Credentials other = (Credentials) obj;
         // All four fields take part in equality, so two values that differ only in password are
         // not equal.
-        return Objects.equals(this.code, otherCredentials.code) && Objects.equals(this.user, otherCredentials.user) && Objects.equals(this.password, otherCredentials.password) && Objects.equals(this.host, otherCredentials.host);
+        return Objects.equals(this.code, other.code) && Objects.equals(this.user, other.user) && Objects.equals(this.password, other.password) && Objects.equals(this.host, other.host);
     }
 
     @Override

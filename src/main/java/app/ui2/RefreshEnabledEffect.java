@@ -19,11 +19,11 @@ public final class RefreshEnabledEffect extends SuspendLambda implements Functio
     public final MutableState flowA;
     public final MutableState flowB;
 
-    public RefreshEnabledEffect(Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public RefreshEnabledEffect(Function1 callback, MutableState flowA, MutableState flowB, Continuation continuation) {
         super(2, continuation);
-        this.callback = function1;
-        this.flowA = mutableState;
-        this.flowB = mutableState2;
+        this.callback = callback;
+        this.flowA = flowA;
+        this.flowB = flowB;
     }
 
     @Override
