@@ -2,20 +2,17 @@ package app.license;
 
 import java.util.Comparator;
 
-// Com $httpsFirst falso, ordena os endereços https antes dos demais; com verdadeiro, todos empatam.
+// Com keepOrder falso, ordena os endereços https antes dos demais; com verdadeiro, todos empatam.
 public final class HttpsFirstComparator implements Comparator {
-    public final boolean $httpsFirst;
+    public final boolean keepOrder;
 
-    public HttpsFirstComparator(boolean z) {
-        this.$httpsFirst = z;
+    public HttpsFirstComparator(boolean keepOrder) {
+        this.keepOrder = keepOrder;
     }
 
     @Override
-    public final int compare(java.lang.Object obj, java.lang.Object obj2) {
-        java.lang.String str = (java.lang.String) obj;
-        boolean z = this.$httpsFirst;
-        java.lang.Integer rank = !z && !kotlin.text.StringsKt.startsWith(str, "https", false) ? 1 : 0;
-        java.lang.String str2 = (java.lang.String) obj2;
-        return kotlin.comparisons.ComparisonsKt.compareValues(rank, z || kotlin.text.StringsKt.startsWith(str2, "https", false) ? 0 : 1);
+    public final int compare(java.lang.Object first, java.lang.Object second) {
+        java.lang.Integer rank = !this.keepOrder && !kotlin.text.StringsKt.startsWith((java.lang.String) first, "https", false) ? 1 : 0;
+        return kotlin.comparisons.ComparisonsKt.compareValues(rank, this.keepOrder || kotlin.text.StringsKt.startsWith((java.lang.String) second, "https", false) ? 0 : 1);
     }
 }
