@@ -76,8 +76,7 @@ public final class VarintReader {
             return -2L;
         }
         if (length != 1) {
-            @SuppressWarnings("unused")
-            boolean ignored = input.readFully(scratch, 1, length - 1, /* allowEnd= */ false);
+            input.readFully(scratch, 1, length - 1, /* allowEnd= */ false);
         }
         state = STATE_BEGIN_READING;
         return parseVarint(length, removeLengthMask, scratch);

@@ -30,10 +30,8 @@ public final class DeviceInfo {
 
   @Override
   public final int hashCode() {
-    int thisI = this.items.hashCode() * 31;
-    License license = this.license;
     // A null license adds 0 to the hash.
-    return thisI + (license == null ? 0 : license.hashCode());
+    return this.items.hashCode() * 31 + (this.license == null ? 0 : this.license.hashCode());
   }
 
   @Override

@@ -21,8 +21,7 @@ public final class CharInputAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String charString = String.valueOf(this.character);
-        this.callback.invoke(charString);
+        this.callback.invoke(String.valueOf(this.character));
         return Unit.INSTANCE;
     }
 }

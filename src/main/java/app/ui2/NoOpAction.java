@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Implementation of J.D_2 whose a() performs no action for any index.
+ * DisposableEffectResult whose dispose() performs no action for any index.
  */
 public final class NoOpAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int index;
@@ -18,6 +18,5 @@ public final class NoOpAction implements androidx.compose.runtime.DisposableEffe
 
     @Override
     public final void dispose() {
-        int index = this.index;
     }
 }

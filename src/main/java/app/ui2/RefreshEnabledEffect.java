@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +36,11 @@ public final class RefreshEnabledEffect extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState = this.flowA;
-        MutableState mutableState2 = this.flowB;
-        return new RefreshEnabledEffect(this.callback, mutableState, mutableState2, continuation);
+        return new RefreshEnabledEffect(this.callback, this.flowA, this.flowB, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Both states are read once per run. Later changes reach callback only when the effect is
         // launched again.
