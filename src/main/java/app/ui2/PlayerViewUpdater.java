@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
@@ -21,11 +22,10 @@ public final class PlayerViewUpdater extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         PlayerView playerView = (PlayerView) value;
         Intrinsics.checkNotNullParameter(playerView, "it");
-        boolean isFullscreen = this.fullscreen;
-        // Fullscreen forces resize mode 0 and hides the controller. Otherwise the stored
+        // Fullscreen forces the fit resize mode and hides the controller. Otherwise the stored
         // resizeMode applies and the controller is shown.
-        playerView.setResizeMode(isFullscreen ? 0 : this.resizeMode);
-        playerView.setUseController(!isFullscreen);
+        playerView.setResizeMode(this.fullscreen ? AspectRatioFrameLayout.RESIZE_MODE_FIT : this.resizeMode);
+        playerView.setUseController(!this.fullscreen);
         return Unit.INSTANCE;
     }
 }
