@@ -3,7 +3,7 @@ package app.ui2
 import kotlinx.coroutines.delay
 
 /**
- * Cancelling during the delay means prepare is never called.
+ * Cancelling during the delay means task is never called.
  */
 private suspend fun DelayedTask(delayMs: Long, task: () -> Unit) {
     delay(delayMs)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 
 private suspend fun RepeatingAction(
     completed: MutableState<Boolean>,
-    block: FocusRequester,
+    focusRequester: FocusRequester,
 ) {
     // Tries focus up to 30 times, 100 ms apart, stopping once completed.
     repeat(30) {
         delay(100)
         if (completed.value) return
-        runCatching { block.requestFocus() }
+        runCatching { focusRequester.requestFocus() }
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 
 private suspend fun RetryListAction(
     items: List<*>,
-    block: FocusRequester,
+    focusRequester: FocusRequester,
 ) {
     // With no items nothing is focused; otherwise five tries, 150 ms apart.
     if (items.isEmpty()) return
     repeat(5) {
         delay(150L)
-        val failed = runCatching { block.requestFocus() }
+        val failed = runCatching { focusRequester.requestFocus() }
             .isFailure
         if (!failed) return
     }
