@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 /** Consumes taps without acting on them. */
-internal fun Modifier.ReloadTask(): Modifier = pointerInput(Unit) {
+internal fun Modifier.ConsumeTaps(): Modifier = pointerInput(Unit) {
     // An empty handler still keeps taps from reaching content below.
     detectTapGestures(onTap = {})
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 /** A vertical swipe longer than a quarter of the height runs [onSwipe]. */
-internal fun Modifier.SubscriptionFlow(onSwipe: () -> Unit, dragOffset: MutableState<Float>): Modifier =
+internal fun Modifier.SwipeDownAction(onSwipe: () -> Unit, dragOffset: MutableState<Float>): Modifier =
     pointerInput(Unit) {
         // Only a net downward drag counts, e.g. more than 250 px on a 1000 px height; the offset
         // is reset after every drag.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 /** A tap closes the open menus, or else toggles the controls, and records the tap time. */
-internal fun Modifier.DataSyncTask(
+internal fun Modifier.TapTogglesControls(
     controlsVisible: MutableState<Boolean>,
     menuOpen: MutableState<Boolean>,
     lastInteraction: MutableLongState,

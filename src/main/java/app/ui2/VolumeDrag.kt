@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.math.roundToInt
 
 /** Vertical drags change the media-stream volume and record the time of the change. */
-internal fun Modifier.PlaybackStarter(
+internal fun Modifier.VolumeDrag(
     onDrag: () -> Unit,
     volume: MutableFloatState,
     lastChange: MutableLongState,
