@@ -64,7 +64,7 @@ public final class PixRequest extends n3.i_2 implements u3.e_2 {
       V3.B_2 responseExecute = httpClient.a(builder.f()).e();
       PixOrder order;
       try {
-        S3.w_2 asJsonPrimitiveOrNull = null;
+        S3.w_2 jsonObject = null;
         try {
           S3.c_2 json = JsonElementsKt.json;
           F2.n_2 responseBody = responseExecute.s;
@@ -76,36 +76,36 @@ public final class PixRequest extends n3.i_2 implements u3.e_2 {
           }
           // A missing body parses as empty text. Any parse failure is swallowed and leaves the
           // object null.
-          asJsonPrimitiveOrNull = JsonElementsKt.asJsonObjectOrNull(json.a(string2 == null ? "" : string2));
+          jsonObject = JsonElementsKt.asJsonObjectOrNull(json.a(string2 == null ? "" : string2));
         } catch (Exception ignored) {
         }
 
         // Unparseable replies raise IOException with the HTTP status, for example "resposta
         // inválida do site (502)", rather than PlaylistException.
-        if (asJsonPrimitiveOrNull == null) {
+        if (jsonObject == null) {
           throw new IOException("resposta inválida do site (" + responseExecute.p + ")");
         }
 
-        String stringOrNull = JsonElementsKt.asStringOrNull((S3.j_2) asJsonPrimitiveOrNull.get("pix"));
-        String stringOrNull2 = JsonElementsKt.asStringOrNull((S3.j_2) asJsonPrimitiveOrNull.get("secret"));
+        String stringOrNull = JsonElementsKt.asStringOrNull((S3.j_2) jsonObject.get("pix"));
+        String stringOrNull2 = JsonElementsKt.asStringOrNull((S3.j_2) jsonObject.get("secret"));
 
         // A success status is not enough: both pix and secret must be present. Otherwise the
         // panel's error text or a generic message is thrown.
         if (!responseExecute.d() || stringOrNull == null || stringOrNull2 == null) {
-          String stringOrNull3 = JsonElementsKt.asStringOrNull((S3.j_2) asJsonPrimitiveOrNull.get("error"));
+          String stringOrNull3 = JsonElementsKt.asStringOrNull((S3.j_2) jsonObject.get("error"));
           throw new PlaylistException(stringOrNull3 == null ? "Não foi possível gerar o Pix agora." : stringOrNull3, 0);
         }
 
         // id and until_after default to 0 when absent, so a missing id cannot be told apart from
         // id 0.
-        Long lAsLongOrNull = JsonElementsKt.asLongOrNull((S3.j_2) asJsonPrimitiveOrNull.get("id"));
+        Long lAsLongOrNull = JsonElementsKt.asLongOrNull((S3.j_2) jsonObject.get("id"));
         long jLongValue = lAsLongOrNull != null ? lAsLongOrNull.longValue() : 0L;
 
         // amount goes through parsePrice and becomes 0.0 when that returns null.
-        Double dParsePrice = IptvPanelClient.parsePrice((S3.j_2) asJsonPrimitiveOrNull.get("amount"));
+        Double dParsePrice = IptvPanelClient.parsePrice((S3.j_2) jsonObject.get("amount"));
         double dDoubleValue = dParsePrice != null ? dParsePrice.doubleValue() : 0.0d;
 
-        Long lAsLongOrNull2 = JsonElementsKt.asLongOrNull((S3.j_2) asJsonPrimitiveOrNull.get("until_after"));
+        Long lAsLongOrNull2 = JsonElementsKt.asLongOrNull((S3.j_2) jsonObject.get("until_after"));
         // secret comes before pix here, matching PixOrder's parameter order.
         order = new PixOrder(jLongValue, stringOrNull2, stringOrNull, dDoubleValue, lAsLongOrNull2 != null ? lAsLongOrNull2.longValue() : 0L);
       } catch (Throwable th) {

@@ -254,8 +254,8 @@ fun EpgScreen(model: AppViewModel, preview: @Composable (Modifier) -> Unit) {
  * Arguments are epoch seconds here, at 3.dp per minute. A 1800 s slot is 90.dp, the same as a
  * header label and one arrow-key step. The full 6-hour window is 1080.dp.
  */
-fun timeSpanWidth(startMillis: Long, endMillis: Long): Dp {
-    val minutes = (endMillis - startMillis) / 60
+fun timeSpanWidth(startSeconds: Long, endSeconds: Long): Dp {
+    val minutes = (endSeconds - startSeconds) / 60
     return (minutes * 3).toInt().dp
 }
 
