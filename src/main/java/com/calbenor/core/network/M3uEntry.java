@@ -11,12 +11,12 @@ public final class M3uEntry {
     public final String name;
     public final String url;
 
-    public M3uEntry(String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.url = str2;
-        this.logo = str3;
-        this.group = str4;
+    public M3uEntry(String name, String url, String logo, String group) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.url = url;
+        this.logo = logo;
+        this.group = group;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class M3uEntry {
         if (!(obj instanceof M3uEntry)) {
             return false;
         }
-        M3uEntry m3uEntry = (M3uEntry) obj;
+        M3uEntry other = (M3uEntry) obj;
         // Value equality over all four fields, comparing nulls as equal.
-        return Intrinsics.areEqual(this.name, m3uEntry.name) && Intrinsics.areEqual(this.url, m3uEntry.url) && Intrinsics.areEqual(this.logo, m3uEntry.logo) && Intrinsics.areEqual(this.group, m3uEntry.group);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.logo, other.logo) && Intrinsics.areEqual(this.group, other.group);
     }
 
     @Override
@@ -37,10 +37,8 @@ public final class M3uEntry {
         // Fields are combined with the usual 31 multiplier in declaration order. A null logo or
         // group adds 0.
         int hashCombine = (this.name.hashCode() * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31;
-        String str = this.logo;
-        int hashCode = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.group;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (hashCombine + (this.logo == null ? 0 : this.logo.hashCode())) * 31;
+        return hashCode + (this.group != null ? this.group.hashCode() : 0);
     }
 
     @Override

@@ -23,51 +23,42 @@ public abstract class M3uParser {
         return StringsKt.startsWith(StringsKt.trimStart((CharSequence) body).toString(), "#EXTM3U", true);
     }
 
-    public static ArrayList<M3uEntry> parse(String str) {
-        Matcher matches;
+    public static ArrayList<M3uEntry> parse(String body) {
         // Lines are trimmed and empty ones dropped before any tag is checked.
-        List list = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(str), StringFunction.TRIM), StringFunction.NOT_EMPTY));
-        ArrayList<M3uEntry> arrayList = new ArrayList<>();
+        List<String> lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(body), StringFunction.TRIM), StringFunction.NOT_EMPTY));
+        ArrayList<M3uEntry> entries = new ArrayList<>();
         // Nome, logo e grupo do último #EXTINF, aplicados à próxima linha de URL.
         Triple<String, String, String> pendingInfo = null;
-        for (String str2 : (List<String>) list) {
+        for (String line : lines) {
             // The tag test ignores case. Other lines starting with # are skipped below.
-            if (StringsKt.startsWith(str2, "#EXTINF", true)) {
-                Pattern patternHelper = attributePattern;
-                patternHelper.getClass();
-                if (str2.length() < 0) {
-                    throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str2.length());
-                }
-                matches = patternHelper.matcher(str2);
-                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
+            if (StringsKt.startsWith(line, "#EXTINF", true)) {
+                Matcher matches = attributePattern.matcher(line);
+                LinkedHashMap<String, String> attributes = new LinkedHashMap<>();
                 while (matches.find()) {
-                    String str3 = matches.group(1);
-                    Locale locale = Locale.ROOT;
+                    String key = matches.group(1);
                     // Keys are lowercased so TVG-LOGO and tvg-logo both match. A repeated key
                     // keeps its last value.
-                    String lowerCase = str3.toLowerCase(locale);
+                    String lowerCase = key.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    linkedHashMap.put(lowerCase, matches.group(2));
+                    attributes.put(lowerCase, matches.group(2));
                 }
                 // The title is the text after the comma. If it is empty, tvg-name is used, then
                 // "".
-                String substringAfter = StringsKt.substringAfter(str2, ',', "");
-                String obj = StringsKt.trim((CharSequence) substringAfter).toString();
-                if (obj.length() == 0) {
-                    String str4 = (String) linkedHashMap.get("tvg-name");
-                    if (str4 == null) {
-                        str4 = "";
+                String title = StringsKt.trim((CharSequence) StringsKt.substringAfter(line, ',', "")).toString();
+                if (title.length() == 0) {
+                    String tvgName = attributes.get("tvg-name");
+                    if (tvgName == null) {
+                        tvgName = "";
                     }
-                    obj = str4;
+                    title = tvgName;
                 }
-                Triple<String, String, String> pendingInfo2 = new Triple<>(obj, linkedHashMap.get("tvg-logo"), linkedHashMap.get("group-title"));
                 // A second #EXTINF before any URL line replaces this pending info.
-                pendingInfo = pendingInfo2;
-            } else if (!StringsKt.startsWith(str2, "#", false) && pendingInfo != null) {
-                arrayList.add(new M3uEntry(pendingInfo.getFirst(), str2, pendingInfo.getSecond(), pendingInfo.getThird()));
+                pendingInfo = new Triple<>(title, attributes.get("tvg-logo"), attributes.get("group-title"));
+            } else if (!StringsKt.startsWith(line, "#", false) && pendingInfo != null) {
+                entries.add(new M3uEntry(pendingInfo.getFirst(), line, pendingInfo.getSecond(), pendingInfo.getThird()));
                 pendingInfo = null;
             }
         }
-        return arrayList;
+        return entries;
     }
 }

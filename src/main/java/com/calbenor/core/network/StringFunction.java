@@ -16,15 +16,13 @@ public final class StringFunction extends Lambda implements Function1 {
 
     static {
         // Both instances have arity 1 and differ only in variant.
-        int i = 1;
-        StringFunction stringFunction = new StringFunction(i, 0);
-        TRIM = stringFunction;
-        NOT_EMPTY = new StringFunction(i, 1);
+        TRIM = new StringFunction(1, 0);
+        NOT_EMPTY = new StringFunction(1, 1);
     }
 
-    public StringFunction(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public StringFunction(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
