@@ -55,7 +55,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(server, "server");
                 Intrinsics.checkNotNullParameter(user, "user");
                 Intrinsics.checkNotNullParameter(pass, "pass");
-                appViewModel.throttleAction(new CodeVerifyCoroutine(appViewModel, server, user, pass, null));
+                appViewModel.loginXtream(server, user, pass);
                 return Unit.INSTANCE;
             }
         }
