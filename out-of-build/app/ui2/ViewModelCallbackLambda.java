@@ -71,8 +71,8 @@ public final class ViewModelCallbackLambda extends v3.k_2 implements u3.c_2 {
             w.e_2 lazyList = (w.e_2) p0;
             v3.j_2.e(lazyList, "$this$LazyRow");
             AppViewModel viewModel = this.viewModel;
-            // The item count follows pinnedIds at the moment this runs.
-            int size = ((List) viewModel.pinnedIds.getValue()).size();
+            // The item count follows continueWatching, the list that each card reads its item from.
+            int size = ((List) viewModel.continueWatching.getValue()).size();
             ItemContentLambda itemContent = new ItemContentLambda(2, viewModel);
             o1.a_2.h(lazyList, size, null, new R.a_2(itemContent, true, 252969829), 6);
             return h3.v_2.a;
@@ -86,7 +86,7 @@ public final class ViewModelCallbackLambda extends v3.k_2 implements u3.c_2 {
             AppViewModel viewModel = this.viewModel;
             String url = viewModel.buildEpisodeUrl((Episode) p0);
             // An episode with no URL reports 0.0, which the row treats as no progress.
-            return url != null ? viewModel.getDownloadProgress(url) : 0.0f;
+            return url != null ? viewModel.progress(url) : 0.0f;
         }
         default: {
             v3.j_2.e((Episode) p0, "e");

@@ -138,7 +138,7 @@ class ItemContentLambda(
                     val vod = historyItem.action as? PlayVod
                     var progress = 0f
                     if (vod != null) {
-                        progress = viewModel.getDownloadProgress(vod.url)
+                        progress = viewModel.progress(vod.url)
                     }
                     val shape = A.e_2.a(6f)
                     val clipped = x3.a_2.k(
