@@ -29,7 +29,7 @@ internal class ActivationLambda(
                     vm.categoryNames = emptyMap()
                     vm.repo.saveSession("m3u", sess.serverUrl, "", "", sess.serverUrl)
                     vm.refreshSavedSources(sess)
-                    vm.isLoginPending = false; vm.setScreenState(ReadyState)
+                    vm.isLoginPending = false; vm.setScreenState(ReadyState.ready)
                     vm.refreshSession()
                 }
             }

@@ -70,6 +70,6 @@ internal suspend fun AppViewModel.sessionRestoreJob() {
         loadCategories(url)
     }
     // Reached for both M3U and server sessions.
-    setScreenState(ReadyState)
+    setScreenState(ReadyState.ready)
     refreshSession()
 }
